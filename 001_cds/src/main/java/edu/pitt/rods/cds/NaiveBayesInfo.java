@@ -129,10 +129,6 @@ public class NaiveBayesInfo {
                             double prob = distributions[j][i].getProbability(k);
                             attrClassValue.get(i).get(j).add(prob);
                         }
-
-                        // If this attribute is numeric => print the estimator
-                    } else if (header.attribute(j).isNumeric()) {
-                        writer.println("    " + distributions[j][i].toString());
                     }
                 }
 
@@ -195,11 +191,16 @@ public class NaiveBayesInfo {
                         writer.println(headerLine.toString());
                     }
 
-                    // Non-nominal attributes: the line is built but not written
+                    // Numeric attributes: the estimator of each class
                 } else {
                     headerLine.setLength(0);
                     headerLine.append(attributes[j]).append(",");
                     headerLine.append("N/A").append(",");
+                    for (int i = 0; i < header.numClasses(); i++) {
+                        headerLine.append(distributions[j][i].toString().trim().replaceAll("\\s+", " ")).append(",");
+                    }
+                    headerLine.deleteCharAt(headerLine.length() - 1);
+                    writer.println(headerLine.toString());
                 }
             }
         }

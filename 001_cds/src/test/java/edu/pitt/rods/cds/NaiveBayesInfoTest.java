@@ -39,14 +39,14 @@ public class NaiveBayesInfoTest {
         NaiveBayesInfo.main(new String[] {model.getPath(), output.getPath()});
 
         assertEquals(Arrays.asList(
-                "    Normal Distribution. Mean = 30 StandardDev = 8.165 WeightSum = 3 Precision = 10.0", "",
-                "    Normal Distribution. Mean = 55 StandardDev = 5 WeightSum = 2 Precision = 10.0", "",
                 "Feature (description),Attribute,flu,other",
                 "Class Prior,N/A,0.5714,0.4286",
                 "L_D_12345-6 (N/A),pos,0.6,0.25",
                 "L_D_12345-6 (N/A),neg,0.4,0.75",
                 "C_D_C0015967 (N/A),yes,0.6,0.25",
-                "C_D_C0015967 (N/A),no,0.4,0.75"),
+                "C_D_C0015967 (N/A),no,0.4,0.75",
+                "age,N/A,Normal Distribution. Mean = 30 StandardDev = 8.165 WeightSum = 3 Precision = 10.0,"
+                        + "Normal Distribution. Mean = 55 StandardDev = 5 WeightSum = 2 Precision = 10.0"),
                 Files.readAllLines(output.toPath()));
     }
 }
