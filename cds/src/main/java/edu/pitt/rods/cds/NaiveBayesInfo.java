@@ -61,25 +61,25 @@ public class NaiveBayesInfo {
     private static HashMap<String, String> loadDescriptions(String filePath)
             throws IOException {
 
-        HashMap<String, String> loinc_descriptions = new HashMap<>();
+        HashMap<String, String> descriptions = new HashMap<>();
 
         try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] parts = line.split("\t");
                 if (parts.length >= 2) {
-                    String loincCode = parts[0];
+                    String code = parts[0];
                     String strippedDescription = parts[1]
                             .replace(",", " ")
                             .replace("\"", "'");
-                    loinc_descriptions.put(loincCode, strippedDescription);
+                    descriptions.put(code, strippedDescription);
                 }
             }
         } catch (FileNotFoundException e) {
             System.err.println("descriptions file not found: " + filePath);
         }
 
-        return loinc_descriptions;
+        return descriptions;
     }
 
     /**
