@@ -9,10 +9,10 @@ public class Print {
 
     }
 
-    public static void print2File(String one, String fileName) throws FileNotFoundException {
+    public static void print2File(String text, String fileName) throws FileNotFoundException {
 
         PrintWriter printout = new PrintWriter(new File(fileName));
-        printout.println(one);
+        printout.println(text);
         printout.flush();
         printout.close();
     }
