@@ -135,29 +135,29 @@ public class NaiveBayesInfo {
             }
 
             // print the header line
-            StringBuilder headerLine = new StringBuilder();
-            headerLine.append("Feature (description),");
-            headerLine.append("Attribute,");
+            StringBuilder line = new StringBuilder();
+            line.append("Feature (description),");
+            line.append("Attribute,");
             for (String className : classes) {
-                headerLine.append(className).append(",");
+                line.append(className).append(",");
             }
             // delete the last comma
-            headerLine.deleteCharAt(headerLine.length() - 1);
-            writer.println(headerLine.toString());
+            line.deleteCharAt(line.length() - 1);
+            writer.println(line.toString());
 
             // print the first line of probability (i.e., class prior)
-            headerLine.setLength(0);
-            headerLine.append("Class Prior").append(",");
-            headerLine.append("N/A").append(",");
+            line.setLength(0);
+            line.append("Class Prior").append(",");
+            line.append("N/A").append(",");
 
             Estimator classEstimator = classifier.getClassEstimator();
             for (int i = 0; i < header.numClasses(); i++) {
                 double priorProb = classEstimator.getProbability(i);
-                headerLine.append(df.format(priorProb)).append(",");
+                line.append(df.format(priorProb)).append(",");
             }
             // delete the last comma
-            headerLine.deleteCharAt(headerLine.length() - 1);
-            writer.println(headerLine.toString());
+            line.deleteCharAt(line.length() - 1);
+            writer.println(line.toString());
 
             System.out.println("Number of attributes:" + header.numAttributes());
 
@@ -176,31 +176,31 @@ public class NaiveBayesInfo {
                         description = cui_descriptions.getOrDefault(attributeNoPrefix, description);
 
                         // 构造属性名称
-                        headerLine.setLength(0);
-                        headerLine.append(attributes[j]).append(" (").append(description).append("),");
+                        line.setLength(0);
+                        line.append(attributes[j]).append(" (").append(description).append("),");
 
-                        headerLine.append(header.attribute(j).value(k)).append(",");
+                        line.append(header.attribute(j).value(k)).append(",");
 
                         for (int i = 0; i < header.numClasses(); i++) {
                             double prob = attrClassValue.get(i).get(j).get(k);
-                            headerLine.append(df.format(prob)).append(",");
+                            line.append(df.format(prob)).append(",");
                         }
 
                         // delete the last comma
-                        headerLine.deleteCharAt(headerLine.length() - 1);
-                        writer.println(headerLine.toString());
+                        line.deleteCharAt(line.length() - 1);
+                        writer.println(line.toString());
                     }
 
                     // Numeric attributes: the estimator of each class
                 } else {
-                    headerLine.setLength(0);
-                    headerLine.append(attributes[j]).append(",");
-                    headerLine.append("N/A").append(",");
+                    line.setLength(0);
+                    line.append(attributes[j]).append(",");
+                    line.append("N/A").append(",");
                     for (int i = 0; i < header.numClasses(); i++) {
-                        headerLine.append(distributions[j][i].toString().trim().replaceAll("\\s+", " ")).append(",");
+                        line.append(distributions[j][i].toString().trim().replaceAll("\\s+", " ")).append(",");
                     }
-                    headerLine.deleteCharAt(headerLine.length() - 1);
-                    writer.println(headerLine.toString());
+                    line.deleteCharAt(line.length() - 1);
+                    writer.println(line.toString());
                 }
             }
         }
